@@ -2,6 +2,7 @@ package com.melnedor.boot.stat;
 
 import org.springframework.boot.autoconfigure.AutoConfigureAfter;
 import org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration;
+import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 
@@ -12,6 +13,7 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 @ComponentScan
 @AutoConfigureAfter({DataSourceAutoConfiguration.class})
+@EnableConfigurationProperties(MelnedorStatProperties.class)
 public class MelnedorStatAutoConfiguration {
 
 }
