@@ -15,10 +15,10 @@ class TestApplicationTest {
     private TestRestTemplate rest;
 
     @Test
-    void indexNeedsAnyUserButAdminWithPasswordAdmin() {
+    void indexNeedsAdminWithPasswordAdmin() {
         assertEquals(HttpStatus.UNAUTHORIZED, rest.getForEntity("/index", Void.class).getStatusCode());
-        assertEquals("ok", rest.withBasicAuth("guest", "admin").getForObject("/index", String.class));
+        assertEquals("ok", rest.withBasicAuth("admin", "admin").getForObject("/index", String.class));
         assertEquals(HttpStatus.UNAUTHORIZED,
-                rest.withBasicAuth("admin", "admin").getForEntity("/index", Void.class).getStatusCode());
+                rest.withBasicAuth("guest", "admin").getForEntity("/index", Void.class).getStatusCode());
     }
 }

@@ -11,16 +11,15 @@ public class MyUserDetailsService implements UserDetailsService {
     //管理员用户名
     private static final String ADMIN = "admin";
     /**
-     * Only the name "admin" is rejected; every other name, including an empty one, yields details
-     * built from "admin". A null username throws NullPointerException here.
+     * Only the name "admin" is found; every other name is rejected. A null username throws
+     * NullPointerException here.
      */
     @Override
     public UserDetails loadUserByUsername(String username) throws UsernameNotFoundException {
-        /*管理员用户名，抛出UsernameNotFoundException异常*/
-        if (username.equals(ADMIN)){
+        /*非管理员用户名，抛出UsernameNotFoundException异常*/
+        if (!username.equals(ADMIN)){
             throw new UsernameNotFoundException(ADMIN);
         }
-        // The requested username is not passed on; the result always carries ADMIN.
         return new TestUserDetails(ADMIN);
     }
 }
