@@ -10,7 +10,7 @@ public class TestCtl {
      * TestCtl does not extend BasicCtl, so this path is "/index", not "/app/index".
      */
     @RequestMapping("/index")
-    public String test1() {
+    public String index() {
         return "ok";
     }
 }
