@@ -27,7 +27,7 @@ public class KaptchaAutoConfiguration extends WebMvcConfigurerAdapter {
 		// Maps the captcha servlet to the single configured URL; every other setting below reaches
 		// it only as a servlet init parameter, read once when the servlet is initialised.
 		ServletRegistrationBean servlet = new ServletRegistrationBean(new KaptchaServlet(),
-				new String[] { propertites.getUrl() });
+				propertites.getUrl());
 		// Session key and date name the session attributes the servlet stores the generated text
 		// and its time under, so a validating controller must read the same names.
 		addParam(servlet, "kaptcha.session.key", propertites.getSessionKey());
